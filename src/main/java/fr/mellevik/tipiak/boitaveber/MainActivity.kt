@@ -7,6 +7,8 @@ import android.widget.Button
 
 class MainActivity : AppCompatActivity() {
 
+    private var players = listOf<MediaPlayer?>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
@@ -38,5 +40,12 @@ class MainActivity : AppCompatActivity() {
         weberPourLaVie.setOnClickListener {
             pourLaVieMP?.start()
         }
+
+        players = listOf(passionMP, innoubliableMP, monVeberMP, pourLaVieMP)
+    }
+
+    override fun onDestroy() {
+        players.forEach { it?.release() }
+        super.onDestroy()
     }
 }
